@@ -26,8 +26,8 @@ import java.io.File;
 public class FanZhouSHJDRoboApplication extends FanZhouRoboApplication {
 
 	static {
-		// The home folder is set first because lines 37 and 38 derive their paths from it. Moving
-		// them above this line would read whatever value was there before.
+		// The home folder is set first because the two lines after it derive their paths from it. Moving
+		// them above it would read whatever value was there before.
 		ConstantModule.homeFolder = new File(Environment
 				.getExternalStorageDirectory(), "chaoxing/iLibraryJiading");
 		PathUtil.homeFolerPath = ConstantModule.homeFolder.getAbsolutePath();
@@ -45,7 +45,7 @@ public class FanZhouSHJDRoboApplication extends FanZhouRoboApplication {
 		ConstantModule.provider_package_name = "com.belvoro.shanghai.jiading.dao";
 		ConstantModule.packageName = "com.belvoro.shanghai.jiading";
 
-		// Every action name below is built from packageName, so line 48 must run first. For
+		// Every action name below is built from packageName, so packageName must be set first. For
 		// example, ".reader.ReaderEx" becomes "com.belvoro.shanghai.jiading.reader.ReaderEx".
 		ConstantModule.ReaderExAction = ConstantModule.packageName
 				+ ".reader.ReaderEx";
@@ -59,13 +59,13 @@ public class FanZhouSHJDRoboApplication extends FanZhouRoboApplication {
 				+ ".SsreaderBookDownloadManager";
 		ConstantModule.BookUploadManagerAction = ConstantModule.packageName
 				+ ".SsreaderBookUploadManager";
-		// This copies the value set at line 54, so it must stay after it.
+		// This copies BookShelfAction, so it must stay after it.
 		ConstantModule.HostActivityAction = ConstantModule.BookShelfAction;
 		//订阅服务
 		ConstantModule.RSSDownloadServiceAction = ConstantModule.packageName
 				+ ".logic.RssDownloadService";
 
-		// The authority in these URIs repeats provider_package_name from line 47. If one changes,
+		// The authority in these URIs repeats provider_package_name. If one changes,
 		// the other must change with it.
 		ConstantModule.BooksProviderModel_ALL_BOOKS_URI = Uri
 				.parse("content://com.belvoro.shanghai.jiading.dao/books");
