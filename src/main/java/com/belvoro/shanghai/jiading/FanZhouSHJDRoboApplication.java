@@ -119,7 +119,6 @@ public class FanZhouSHJDRoboApplication extends FanZhouRoboApplication {
 				+ ".stopactivity";
 
 		ScholarshipConfig.isAddResourceToFavorite = true;
-		ScholarshipConfig.isAddResourceToFavorite = true;
 
 		ScholarshipConfig.titledWebviewerAction = ConstantModule.packageName
 				+ ".WebAppViewer";
