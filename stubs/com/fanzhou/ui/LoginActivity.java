@@ -20,7 +20,7 @@ public abstract class LoginActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.login);
-		etUsername = (EditText) findViewById(R.id.etUsername);
+		etUsername = findViewById(R.id.etUsername);
 		findViewById(R.id.btnBack).setOnClickListener(v -> onBackBtnPressed());
 		findViewById(R.id.btnLogin).setOnClickListener(v -> login());
 	}

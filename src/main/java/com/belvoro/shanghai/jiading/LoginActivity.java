@@ -22,7 +22,7 @@ public class LoginActivity extends com.fanzhou.ui.LoginActivity{
 		schoolsDao = SqliteSchoolsDao.getInstance(this);
         areaDao = SqliteAreaDao.getInstance(this);
 		super.onCreate(savedInstanceState);
-		tvErrorAccount = (TextView) findViewById(R.id.tvErrorAccount);
+		tvErrorAccount = findViewById(R.id.tvErrorAccount);
 		
 		etUsername.setOnFocusChangeListener(new View.OnFocusChangeListener(){
 			@Override
