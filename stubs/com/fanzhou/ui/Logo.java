@@ -14,7 +14,7 @@ public abstract class Logo extends Activity {
 		// Records the version that updateSchools compares with on the next launch.
 		try {
 			String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-			getSharedPreferences("stateSaver", 0).edit().putString("version", version).apply();
+			getSharedPreferences("stateSaver", MODE_PRIVATE).edit().putString("version", version).apply();
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}

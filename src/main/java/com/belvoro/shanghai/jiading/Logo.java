@@ -31,9 +31,8 @@ public class Logo extends com.fanzhou.ui.Logo {
         areaDao = SqliteAreaDao.getInstance(this);
         if (schoolsDao.exist(Integer.parseInt(getResources().getString(R.string.school_id)))
         		&& areaDao.exist(Integer.parseInt(getResources().getString(R.string.area_id)))) {
-        	SharedPreferences stateSaver = getSharedPreferences("stateSaver", 0);
-    		String versionKey = "version";
-    		String lastVersion = stateSaver.getString(versionKey, "");
+        	SharedPreferences stateSaver = getSharedPreferences("stateSaver", MODE_PRIVATE);
+    		String lastVersion = stateSaver.getString("version", "");
     		// This defaults to the stored version, so a failed package lookup counts as
     		// "unchanged" and the update is skipped.
     		String currentVersion = lastVersion;
